@@ -1,0 +1,4 @@
+// Stand-in for Forge 47 (not its code): only what this mod calls.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

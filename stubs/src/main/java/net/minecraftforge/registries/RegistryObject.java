@@ -1,0 +1,20 @@
+// Stand-in for Forge 47 (not its code): only what this mod calls.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    private T value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+
+    public ResourceLocation getId() { return id; }
+
+    @Override
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+
+    void set(T value) { this.value = value; }
+}
