@@ -107,12 +107,12 @@ public class TimedHatchEggBlock extends Block implements EntityBlock {
 
             long now = lvl.m_46467_();
             if (now >= eggBe.getHatchAtGameTime()) {
-                hatch((ServerLevel) lvl, pos, st);
+                hatch((ServerLevel) lvl, pos, st, entityId);
             }
         };
     }
 
-    private void hatch(ServerLevel level, BlockPos pos, BlockState state) {
+    public static void hatch(ServerLevel level, BlockPos pos, BlockState state, ResourceLocation entityId) {
         // Break animation-ish
         level.m_46796_(2001, pos, Block.m_49956_(state));
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
