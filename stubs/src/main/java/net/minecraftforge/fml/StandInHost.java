@@ -24,7 +24,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.*;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.event.server.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -97,6 +97,8 @@ public final class StandInHost {
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
         return server;
     }
+
+    public static void stopServer(MinecraftServer server) { MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent()); }
 
     public static List<ResourceLocation> overworldBiomes(MinecraftServer server) {
         LevelStem overworld = server.m_206579_().m_175515_(Registries.f_256862_).m_6579_().stream().filter(e -> e.getKey().equals(LevelStem.f_63971_)).findFirst().orElseThrow().getValue();

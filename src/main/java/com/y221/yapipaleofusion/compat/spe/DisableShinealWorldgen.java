@@ -24,6 +24,7 @@ import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModList;
@@ -47,7 +48,7 @@ public final class DisableShinealWorldgen {
 
     private static final String CHUNKGEN_BIOME_SOURCE_FIELD = "f_62137_";
 
-    // Ensure the patch (and the structure dump) run only once
+    // Ensure the patch runs only once per server (and the structure dump only once)
     private static boolean DONE = false;
     private static boolean DUMPED = false;
 
@@ -173,6 +174,11 @@ public final class DisableShinealWorldgen {
         );
 
         DONE = true;
+    }
+
+    @SubscribeEvent
+    public static void onServerStopped(ServerStoppedEvent event) {
+        DONE = false;
     }
 
     private static Optional<LevelStem> getStem(Registry<LevelStem> stems,
