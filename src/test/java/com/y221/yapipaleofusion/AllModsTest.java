@@ -321,10 +321,8 @@ class AllModsTest {
     @Test
     void serverStartRemovesSpeForestsFromTheOverworld() throws Exception {
         assertEquals(List.of(new ResourceLocation("plains")), StandInHost.overworldBiomes(server));
-        StandInHost.stopServer(server);
-        Map<ResourceLocation, Biome> secondWorld = new LinkedHashMap<>();
-        for (String id : List.of("plains", SPE + ":ginkgo_forest", SPE + ":juniper_forest")) secondWorld.put(new ResourceLocation(id), new Biome());
-        assertEquals(List.of(new ResourceLocation("plains")), StandInHost.overworldBiomes(StandInHost.startServer(secondWorld)));
+        StandInHost.stopServer();
+        assertEquals(List.of(new ResourceLocation("plains")), StandInHost.overworldBiomes(StandInHost.startServer(StandInHost.plainsAndSpeForests())));
     }
 
     @Test

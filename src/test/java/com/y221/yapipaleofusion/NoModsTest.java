@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.y221.yapipaleofusion.registry.CreativeTabRegistry;
 import com.y221.yapipaleofusion.registry.ItemRegistry;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,10 +37,7 @@ class NoModsTest {
 
     @Test
     void speWorldgenPatchDoesNothingWithoutSpe() throws Exception {
-        Map<ResourceLocation, Biome> biomes = new LinkedHashMap<>();
-        for (String id : List.of("plains", "shineals_prehistoric_expansion:ginkgo_forest", "shineals_prehistoric_expansion:juniper_forest")) {
-            biomes.put(new ResourceLocation(id), new Biome());
-        }
+        Map<ResourceLocation, Biome> biomes = StandInHost.plainsAndSpeForests();
         assertEquals(List.copyOf(biomes.keySet()), StandInHost.overworldBiomes(StandInHost.startServer(biomes)));
     }
 }

@@ -48,9 +48,13 @@ public final class StandInHost {
         }
         System.out.println("added to INGREDIENTS: " + names(ingredients));
         System.out.println("render layers set for " + ItemBlockRenderTypes.LAYERS.size() + " blocks");
+        System.out.println("overworld biomes after start: " + overworldBiomes(startServer(plainsAndSpeForests())));
+    }
+
+    public static Map<ResourceLocation, Biome> plainsAndSpeForests() {
         Map<ResourceLocation, Biome> biomes = new LinkedHashMap<>();
         for (String id : List.of("plains", "shineals_prehistoric_expansion:ginkgo_forest", "shineals_prehistoric_expansion:juniper_forest")) biomes.put(new ResourceLocation(id), new Biome());
-        System.out.println("overworld biomes after start: " + overworldBiomes(startServer(biomes)));
+        return biomes;
     }
 
     public static void load(Dist dist, Class<?> modClass, String... otherModIds) throws Exception {
@@ -98,7 +102,7 @@ public final class StandInHost {
         return server;
     }
 
-    public static void stopServer(MinecraftServer server) { MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent()); }
+    public static void stopServer() { MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent()); }
 
     public static List<ResourceLocation> overworldBiomes(MinecraftServer server) {
         LevelStem overworld = server.m_206579_().m_175515_(Registries.f_256862_).m_6579_().stream().filter(e -> e.getKey().equals(LevelStem.f_63971_)).findFirst().orElseThrow().getValue();
