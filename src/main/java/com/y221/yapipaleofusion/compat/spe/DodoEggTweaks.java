@@ -71,8 +71,7 @@ public class DodoEggTweaks {
         Item egg = dodoEggItem();
         if (dodo == null || egg == null) return;
 
-        Entity ent = event.getEntity();
-        if (!(ent instanceof LivingEntity living)) return;
+        if (!(event.getEntity() instanceof LivingEntity living)) return;
         if (living.m_6095_() != dodo) return;
 
         CompoundTag data = living.getPersistentData();

@@ -101,12 +101,10 @@ public class TimedHatchEggBlock extends Block implements EntityBlock {
             if (!(be instanceof TimedHatchEggBlockEntity eggBe)) return;
 
             if (eggBe.getHatchAtGameTime() < 0L) {
-                long hatchAt = lvl.m_46467_() + (long) hatchTicks;
-                eggBe.setHatchAtGameTime(hatchAt);
+                eggBe.setHatchAtGameTime(lvl.m_46467_() + hatchTicks);
             }
 
-            long now = lvl.m_46467_();
-            if (now >= eggBe.getHatchAtGameTime()) {
+            if (lvl.m_46467_() >= eggBe.getHatchAtGameTime()) {
                 hatch((ServerLevel) lvl, pos, st, entityId);
             }
         };
