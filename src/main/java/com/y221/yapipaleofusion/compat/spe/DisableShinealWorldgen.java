@@ -90,7 +90,7 @@ public final class DisableShinealWorldgen {
         if (gen.m_62218_() instanceof MultiNoiseBiomeSource mnb) {
 
             Climate.ParameterList<Holder<Biome>> oldParams =
-                    reflectGetParameterListUltra(mnb);
+                    reflectGetParameterList(mnb);
 
             if (oldParams == null) {
                 LOGGER.warn("[YapiPaleofusion] SPE worldgen disable: Failed to extract ParameterList -> will dump MultiNoiseBiomeSource structure");
@@ -194,7 +194,7 @@ public final class DisableShinealWorldgen {
     }
 
     @SuppressWarnings("unchecked")
-    private static Climate.ParameterList<Holder<Biome>> reflectGetParameterListUltra(
+    private static Climate.ParameterList<Holder<Biome>> reflectGetParameterList(
             MultiNoiseBiomeSource src) {
 
         try {
